@@ -2,11 +2,12 @@ package ads;
 
 import android.util.Log;
 
-import wave.WaveSpec;
+import com.musicg.api.DetectionApi;
+import com.musicg.wave.WaveHeader;
 
-public class ClapDetector extends SoundDetector {
+public class ClapDetector extends DetectionApi {
 
-    public ClapDetector(WaveSpec client) {
+    public ClapDetector(WaveHeader client) {
         super(client);
     }
 
@@ -34,6 +35,6 @@ public class ClapDetector extends SoundDetector {
 
     public boolean isClap(byte[] bArray) {
         Log.d("ClapApi","isClap");
-        return detect(bArray);
+        return isSpecificSound(bArray);
     }
 }

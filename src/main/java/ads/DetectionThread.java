@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.lordarex.clapper.ClapService;
 
-import wave.WaveSpec;
+import com.musicg.wave.WaveHeader;
 
 /**
  * start() doesn't start this thread itself. It runs run() on a new worker Thread, and the loop
@@ -19,7 +19,7 @@ public class DetectionThread extends Thread {
     private AudioRecorder record;
     private ClapDetector clapDet;
     private WhistleDetector whistleDet;
-    private WaveSpec client;
+    private WaveHeader client;
     boolean detected;
     private int counter;
 
@@ -39,7 +39,7 @@ public class DetectionThread extends Thread {
         if (recorder.getChannelConfiguration() == 16)
             mono = 1;
 
-        client = new WaveSpec();
+        client = new WaveHeader();
         client.setChannels(mono);
         client.setBitsPerSample(channel);
         client.setSampleRate(recorder.getSampleRate());
@@ -55,7 +55,7 @@ public class DetectionThread extends Thread {
         // Notifies the listener, if one is set.
         ClapCallback listener = this.listener;
         if (listener != null)
-            listener.onDetected();
+            listener.onClapDetected();
     }
 
     public void setListener(ClapCallback listener) {

@@ -1,11 +1,11 @@
 package ads;
 
-import detection.FrequencyDetector;
-import wave.WaveSpec;
+import com.musicg.api.DetectionApi;
+import com.musicg.wave.WaveHeader;
 
-public class WhistleDetector extends FrequencyDetector {	
+public class WhistleDetector extends DetectionApi {	
 	
-	public WhistleDetector(WaveSpec client) {
+	public WhistleDetector(WaveHeader client) {
 		super(client);
 	}
 
@@ -27,6 +27,6 @@ public class WhistleDetector extends FrequencyDetector {
 	}
 	
 	public boolean isWhistle(byte[] audioBuffer) {
-		return detect(audioBuffer);
+		return isSpecificSound(audioBuffer);
 	}
 }

@@ -60,6 +60,10 @@ public class ClapService extends Service implements ClapCallback {
 
     public void startListening() {
         listeningState = 1; // listening started
+        // The clap or whistle choice is read each time listening starts, so a change made in
+        // Settings while the service runs is heard.
+        clapEnabled = prefs.getBoolean("clap", false);
+        whistleEnabled = prefs.getBoolean("whistle", false);
         // The null checks keep a repeated START from starting a second recorder or detector.
         if (audioThread == null) {
             audioThread = new AudioRecorder();
@@ -145,8 +149,6 @@ public class ClapService extends Service implements ClapCallback {
         // onClapDetected and stopListening read prefs, so they depend on onCreate having run
         // first.
         prefs = getSharedPreferences("ClapPref", Service.MODE_PRIVATE);
-        clapEnabled = prefs.getBoolean("clap", false);
-        whistleEnabled = prefs.getBoolean("whistle", false);
         prefsEditor = prefs.edit();
         super.onCreate();
 

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.karumi.dexter.Dexter;
 import com.karumi.dexter.i_2;
 
 import ads.AdsHelper;
@@ -22,7 +23,8 @@ import ads.DetectionFlags;
 
 import java.util.List;
 
-import x3.a_2;
+import listener.PermissionsListener;
+import token.PermissionToken;
 
 /**
  * Settings screen where each checkbox mirrors a ClapPref key read by ClapService. The clap and
@@ -76,16 +78,16 @@ public class SettingActivity extends AppCompatActivity {
      * RECORD_AUDIO and CAMERA are requested every time this screen is created.
      */
     public void requestPermissions() {
-        com.karumi.dexter.b_2.i(SettingActivity.this)
+        Dexter.i(SettingActivity.this)
                 .c(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-                .b(new z3.b_2() {
+                .b(new PermissionsListener() {
                     @Override
-                    public void b(List list, a_2 token) {
+                    public void onPermissionRationaleShouldBeShown(List list, PermissionToken token) {
                         showPermissionDialog(); // show alert dialog every time when permissions are not given
                     }
 
                     @Override
-                    public void a(i_2 result) {
+                    public void onPermissionsChecked(i_2 result) {
                     }
                 }).a();
 

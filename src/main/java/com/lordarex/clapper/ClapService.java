@@ -146,8 +146,8 @@ public class ClapService extends Service implements ClapCallback {
         if (alertManager == null) {
             alertManager = new AlarmController(this);
         }
-        // onClapDetected and stopListening read prefs, so they depend on onCreate having run
-        // first.
+        // onClapDetected, startListening and stopListening read prefs, so they depend on onCreate
+        // having run first.
         prefs = getSharedPreferences("ClapPref", Service.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         super.onCreate();

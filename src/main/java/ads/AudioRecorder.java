@@ -36,8 +36,11 @@ public class AudioRecorder extends Thread {
     public byte[] readBuffer() {
         int sum = 0;
 
-        // Reads the recorder into the buffer .
-        recorder.read(buffer, 0, bSize);
+        // Reads the recorder into the buffer. A failed read, as from a recorder that did not start,
+        // throws, which ends the detection loop instead of spinning on it.
+        if (recorder.read(buffer, 0, bSize) < 0) {
+            throw new IllegalStateException("Recorder read failed");
+        }
 
         // Samples are little-endian: low byte at i, high byte at i + 1. The sum can't overflow,
         // since at most 1024 × 32768 fits an int.
@@ -46,7 +49,7 @@ public class AudioRecorder extends Thread {
             sum += Math.abs((short) ((buffer[i + 1] << 8) | (buffer[i] & 0xFF)));
         }
         // Too quiet on average: nothing worth analysing.
-        if (sum / bSize / 2 < 30) {
+        if (sum / (bSize / 2) < 30) {
             return null;
         } else {
             // The same array is returned each time, and the next read overwrites it.

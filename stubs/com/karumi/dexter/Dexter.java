@@ -13,6 +13,8 @@ import token.PermissionToken;
 
 public class Dexter {
 
+    /** Only one request at a time: a later one is refused until the pending one ends. */
+    private static boolean pending;
     private final Activity activity;
     private String[] permissions = new String[0];
     private PermissionsListener listener;
@@ -38,8 +40,12 @@ public class Dexter {
         return this;
     }
 
-    /** Checks: all granted reports to onPermissionsChecked, else the ones denied go to the rationale. */
+    /** Checks: all granted reports to onPermissionsChecked, else the ones denied go to the
+     * rationale, and the request stays pending until its token ends it. */
     public void a() {
+        if (pending) {
+            return;
+        }
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {
             if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
@@ -49,7 +55,11 @@ public class Dexter {
         if (denied.isEmpty()) {
             listener.onPermissionsChecked(new i_2());
         } else {
-            listener.onPermissionRationaleShouldBeShown(denied, new PermissionToken());
+            pending = true;
+            listener.onPermissionRationaleShouldBeShown(denied, new PermissionToken(() -> {
+                pending = false;
+                listener.onPermissionsChecked(new i_2());
+            }));
         }
     }
 }

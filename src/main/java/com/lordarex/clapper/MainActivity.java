@@ -124,7 +124,7 @@ public class MainActivity extends AppCompatActivity {
             clapperButton.setAdjustViewBounds(true);
             Intent startIntent = new Intent(MainActivity.this, LockScreenReceiver.class);
             startIntent.setAction("START");
-            startService(startIntent);
+            sendBroadcast(startIntent);
             rootLayout.setBackgroundResource(R.drawable.active);
 
         } else {
@@ -132,7 +132,7 @@ public class MainActivity extends AppCompatActivity {
             clapperButton.setAdjustViewBounds(true);
             Intent stopIntent = new Intent(MainActivity.this, LockScreenReceiver.class);
             stopIntent.setAction("STOP");
-            startService(stopIntent);
+            sendBroadcast(stopIntent);
             rootLayout.setBackgroundResource(R.drawable.deactive);
         }
         // Any alert notification is cleared once the user opens the app.

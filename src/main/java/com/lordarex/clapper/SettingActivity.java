@@ -83,6 +83,8 @@ public class SettingActivity extends AppCompatActivity {
                 .b(new PermissionsListener() {
                     @Override
                     public void onPermissionRationaleShouldBeShown(List list, PermissionToken token) {
+                        // Ends the pending request, so that later ones are not blocked.
+                        token.cancelPermissionRequest();
                         showPermissionDialog(); // show alert dialog every time when permissions are not given
                     }
 

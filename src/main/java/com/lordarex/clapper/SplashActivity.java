@@ -56,6 +56,8 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                 .b(new PermissionsListener() {
                     @Override
                     public void onPermissionRationaleShouldBeShown(List deniedPermissions, PermissionToken token) {
+                        // Ends the pending request, so that later ones are not blocked.
+                        token.cancelPermissionRequest();
                         showPermissionDialog();
                     }
 

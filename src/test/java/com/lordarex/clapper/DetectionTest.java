@@ -1,10 +1,12 @@
 package com.lordarex.clapper;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.media.AudioRecord;
 import android.widget.CheckBox;
 
 import org.junit.After;
@@ -28,7 +30,7 @@ public class DetectionTest {
     private static final byte[] WHISTLE = pcm(i -> (int) (4000 * Math.sin(2 * Math.PI * 2000 * i / 44100.0)));
 
     private Host host;
-    /** What the microphone hears on each read, by read number. */
+    /** What the microphone hears on each read, by read number; null when the read fails. */
     private volatile IntFunction<byte[]> microphone = read -> SILENCE;
     private final AtomicInteger reads = new AtomicInteger();
 
@@ -49,7 +51,9 @@ public class DetectionTest {
         ShadowAudioRecord.setSourceProvider(recorder -> new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
-                System.arraycopy(microphone.apply(reads.getAndIncrement()), 0, buffer, offset, size);
+                byte[] heard = microphone.apply(reads.getAndIncrement());
+                if (heard == null) return AudioRecord.ERROR_INVALID_OPERATION;
+                System.arraycopy(heard, 0, buffer, offset, size);
                 return size;
             }
         });
@@ -89,6 +93,15 @@ public class DetectionTest {
 
         microphone = read -> WHISTLE;
         Host.await(AlarmController::isRingtonePlaying);
+    }
+
+    @Test
+    public void aRecorderThatCannotReadEndsTheLoop() throws Exception {
+        microphone = read -> null; // the microphone did not start
+        listenFor(R.id.clap_ch);
+        Host.await(() -> reads.get() > 0);
+        Thread.sleep(200);
+        assertEquals(1, reads.get());
     }
 
     @Test

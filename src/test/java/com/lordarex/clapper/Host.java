@@ -45,9 +45,6 @@ class Host {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent;
         while ((intent = shadowOf(app()).getNextStartedService()) != null) {
-            if (!ClapService.class.getName().equals(intent.getComponent().getClassName())) {
-                continue; // not a service: a device starts nothing
-            }
             if (service == null) {
                 service = Robolectric.buildService(ClapService.class, intent).create();
             }

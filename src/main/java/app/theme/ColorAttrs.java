@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
-import attrs.AttributeResolver;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Theme-aware color helpers for reading tokens and blending them at runtime.
@@ -25,18 +25,18 @@ public abstract class ColorAttrs {
     }
 
     public static int getThemeColor(Context context, int attr, int fallback) {
-        TypedValue value = AttributeResolver.resolve(context, attr);
+        TypedValue value = MaterialAttributes.resolve(context, attr);
         // The fallback is used only when the attribute doesn't resolve, never for a resolved
         // value.
         return value != null ? resolveValue(context, value) : fallback;
     }
 
     public static int getColorByName(Context context, int named, String themeAttr) {
-        return resolveValue(context, AttributeResolver.resolveRequired(context, named, themeAttr));
+        return resolveValue(context, MaterialAttributes.resolveTypedValueOrThrow(context, named, themeAttr));
     }
 
     public static int getViewColor(View view, int attr) {
-        return resolveValue(view.getContext(), AttributeResolver.resolveRequiredForView(view, attr));
+        return resolveValue(view.getContext(), MaterialAttributes.resolveTypedValueOrThrow(view, attr));
     }
 
     public static int getViewThemeColor(View view, int attr, int fallback) {
@@ -44,7 +44,7 @@ public abstract class ColorAttrs {
     }
 
     public static ColorStateList getColorStateList(Context context, int attr) {
-        TypedValue value = AttributeResolver.resolve(context, attr);
+        TypedValue value = MaterialAttributes.resolve(context, attr);
         if (value == null) {
             return null;
         }

@@ -13,14 +13,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import p3.d_2;
+import com.google.android.material.resources.TextAppearance;
 
 @RunWith(RobolectricTestRunner.class)
-public class TextMeasureTest {
+public class TextDrawableHelperTest {
     private static final int[] PRESSED = {android.R.attr.state_pressed};
 
     private int changes;
-    private final i_2.b_2 callback = new i_2.b_2() {
+    private final TextDrawableHelper.TextDrawableDelegate callback = new TextDrawableHelper.TextDrawableDelegate() {
         @Override
         public int[] getState() {
             return PRESSED;
@@ -32,14 +32,14 @@ public class TextMeasureTest {
         }
 
         @Override
-        public void a() {
+        public void onTextSizeChange() {
             changes++;
         }
     };
 
-    private static d_2 appearance(float size) {
+    private static TextAppearance appearance(float size) {
         ColorStateList colors = new ColorStateList(new int[][]{PRESSED, {}}, new int[]{Color.RED, Color.BLUE});
-        return new d_2(Typeface.DEFAULT, size, colors);
+        return new TextAppearance(Typeface.DEFAULT, size, colors);
     }
 
     private static float width(String text, float size) {
@@ -51,20 +51,20 @@ public class TextMeasureTest {
     @Test
     public void measuresInTheAppearanceAndKeepsTheWidthUntilStale() {
         Context context = RuntimeEnvironment.getApplication();
-        i_2 measurer = new i_2(callback);
-        measurer.h(appearance(20), context);
+        TextDrawableHelper measurer = new TextDrawableHelper(callback);
+        measurer.setTextAppearance(appearance(20), context);
         assertEquals(1, changes);
-        assertEquals(Color.RED, measurer.e().getColor());
-        assertEquals(20, measurer.e().getTextSize(), 0);
-        assertEquals(width("hello", 20), measurer.f("hello"), 0);
-        assertEquals(width("hello", 20), measurer.f("a longer text"), 0);
+        assertEquals(Color.RED, measurer.getTextPaint().getColor());
+        assertEquals(20, measurer.getTextPaint().getTextSize(), 0);
+        assertEquals(width("hello", 20), measurer.getTextWidth("hello"), 0);
+        assertEquals(width("hello", 20), measurer.getTextWidth("a longer text"), 0);
 
-        measurer.i(true);
-        assertEquals(width("a longer text", 20), measurer.f("a longer text"), 0);
+        measurer.setTextWidthDirty(true);
+        assertEquals(width("a longer text", 20), measurer.getTextWidth("a longer text"), 0);
 
-        measurer.h(appearance(40), context);
+        measurer.setTextAppearance(appearance(40), context);
         assertEquals(2, changes);
-        assertEquals(40, measurer.e().getTextSize(), 0);
-        assertEquals(width("hello", 40), measurer.f("hello"), 0);
+        assertEquals(40, measurer.getTextPaint().getTextSize(), 0);
+        assertEquals(width("hello", 40), measurer.getTextWidth("hello"), 0);
     }
 }

@@ -87,9 +87,9 @@ public class AlarmController {
     static public void showNotification() {
 
         notificationBuilder = new NotificationCompat.Builder(context);
-        notificationBuilder.e(false);
-        notificationBuilder.o(R.drawable.icon);
-        notificationBuilder.r(System.currentTimeMillis());
+        notificationBuilder.setAutoCancel(false);
+        notificationBuilder.setSmallIcon(R.drawable.icon);
+        notificationBuilder.setWhen(System.currentTimeMillis());
 
         Intent iPlayNext = new Intent(context,LockScreenReceiver.class);
         iPlayNext.setAction("STOPPLAYING");
@@ -98,13 +98,13 @@ public class AlarmController {
 
         remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_layout);
         remoteViews.setOnClickPendingIntent(R.id.stop_noti,ppPlayNext);
-        notificationBuilder.j(remoteViews);
+        notificationBuilder.setContent(remoteViews);
 
         Intent notificationIntent = new Intent(context, MainActivity.class);
         PendingIntent pendingNotificationIntent = PendingIntent.getActivity(context,0, notificationIntent,PendingIntent.FLAG_IMMUTABLE);
-        notificationBuilder.g(pendingNotificationIntent);
+        notificationBuilder.setContentIntent(pendingNotificationIntent);
 
-        notificationBuilder.n(2);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
         // The notification is only built here; postNotification shows it.
         notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
@@ -130,7 +130,7 @@ public class AlarmController {
     }
     static public void postNotification() {
         try{
-            notificationManager.notify(1221,notificationBuilder.b());
+            notificationManager.notify(1221,notificationBuilder.build());
         }catch (Exception e ) {}
     }
     static public boolean isRingtonePlaying() {

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX AppCompat's AlertDialog (served only as an AAR): its Builder, under the names the
-// app calls, hands the work on to the framework's android.app.AlertDialog.Builder.
+// Stand-in for AndroidX AppCompat's AlertDialog (served only as an AAR): its Builder hands the work
+// on to the framework's android.app.AlertDialog.Builder.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -14,32 +14,28 @@ public class AlertDialog {
             builder = new android.app.AlertDialog.Builder(context);
         }
 
-        /** Title. */
-        public Builder k(CharSequence title) {
+        public Builder setTitle(CharSequence title) {
             builder.setTitle(title);
             return this;
         }
 
-        /** Message. */
-        public Builder f(CharSequence message) {
+        public Builder setMessage(CharSequence message) {
             builder.setMessage(message);
             return this;
         }
 
-        /** Positive button. */
-        public Builder i(CharSequence text, DialogInterface.OnClickListener listener) {
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
             builder.setPositiveButton(text, listener);
             return this;
         }
 
-        /** Negative button. */
-        public Builder g(CharSequence text, DialogInterface.OnClickListener listener) {
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
             builder.setNegativeButton(text, listener);
             return this;
         }
 
         /** Creates the dialog and shows it. */
-        public android.app.AlertDialog l() {
+        public android.app.AlertDialog show() {
             return builder.show();
         }
     }

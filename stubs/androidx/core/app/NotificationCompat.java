@@ -1,5 +1,5 @@
-// Stand-in for AndroidX Core's NotificationCompat (served only as an AAR): its Builder, under the names the
-// app calls, hands the work on to the framework's android.app.Notification.Builder.
+// Stand-in for AndroidX Core's NotificationCompat (served only as an AAR): its Builder hands the
+// work on to the framework's android.app.Notification.Builder.
 package androidx.core.app;
 
 import android.app.Notification;
@@ -8,6 +8,7 @@ import android.content.Context;
 import android.widget.RemoteViews;
 
 public class NotificationCompat {
+    public static final int PRIORITY_MAX = 2;
 
     public static class Builder {
         private final Notification.Builder builder;
@@ -16,44 +17,39 @@ public class NotificationCompat {
             builder = new Notification.Builder(context);
         }
 
-        /** Auto-cancel. */
-        public Builder e(boolean autoCancel) {
+        public Builder setAutoCancel(boolean autoCancel) {
             builder.setAutoCancel(autoCancel);
             return this;
         }
 
-        /** Small icon. */
-        public Builder o(int icon) {
+        public Builder setSmallIcon(int icon) {
             builder.setSmallIcon(icon);
             return this;
         }
 
-        /** Time shown. */
-        public Builder r(long when) {
+        public Builder setWhen(long when) {
             builder.setWhen(when);
             return this;
         }
 
         /** Custom content view. */
-        public Builder j(RemoteViews views) {
+        public Builder setContent(RemoteViews views) {
             builder.setCustomContentView(views);
             return this;
         }
 
         /** Intent sent when the notification is tapped. */
-        public Builder g(PendingIntent intent) {
+        public Builder setContentIntent(PendingIntent intent) {
             builder.setContentIntent(intent);
             return this;
         }
 
-        /** Priority. */
-        public Builder n(int priority) {
+        public Builder setPriority(int priority) {
             builder.setPriority(priority);
             return this;
         }
 
-        /** Builds the notification. */
-        public Notification b() {
+        public Notification build() {
             return builder.build();
         }
     }

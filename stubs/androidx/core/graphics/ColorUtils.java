@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Core's ColorUtils (served only as an AAR), under the names the app calls.
+// Stand-in for AndroidX Core's ColorUtils (served only as an AAR).
 package androidx.core.graphics;
 
 import android.graphics.Color;
@@ -6,12 +6,12 @@ import android.graphics.Color;
 public class ColorUtils {
 
     /** The colour with its alpha replaced by the given one (0 to 255). */
-    public static int k(int color, int alpha) {
+    public static int setAlphaComponent(int color, int alpha) {
         return (color & 0x00ffffff) | (alpha << 24);
     }
 
     /** The foreground drawn over the background (source over), alpha included. */
-    public static int g(int foreground, int background) {
+    public static int compositeColors(int foreground, int background) {
         int fa = Color.alpha(foreground);
         int ba = Color.alpha(background);
         // Alpha of the result, scaled by 255: fa + ba * (1 - fa), all in 0..255.

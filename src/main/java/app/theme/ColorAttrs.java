@@ -21,7 +21,7 @@ public abstract class ColorAttrs {
      * 128, and on alpha 128 gives 64. Integer division truncates.
      */
     public static int withAlpha(int color, int alpha) {
-        return ColorUtils.k(color, (alpha * Color.alpha(color)) / 255);
+        return ColorUtils.setAlphaComponent(color, (alpha * Color.alpha(color)) / 255);
     }
 
     public static int getThemeColor(Context context, int attr, int fallback) {
@@ -67,13 +67,13 @@ public abstract class ColorAttrs {
 
     // ---- Color blend helpers (runtime overlay logic) ----
     public static int compositeColors(int base, int overlay) {
-        return ColorUtils.g(overlay, base);
+        return ColorUtils.compositeColors(overlay, base);
     }
 
     public static int overlayWithAlpha(int base, int overlayColor, float intensity) {
         // Intensity scales the overlay's existing alpha, rounded: alpha 200 at 0.5 becomes 100.
         int alpha = Math.round(Color.alpha(overlayColor) * intensity);
-        return compositeColors(base, ColorUtils.k(overlayColor, alpha));
+        return compositeColors(base, ColorUtils.setAlphaComponent(overlayColor, alpha));
     }
 
     public static int blendViewColors(View view, int baseAttr, int overlayAttr, float alpha) {

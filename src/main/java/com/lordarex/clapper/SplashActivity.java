@@ -70,10 +70,10 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
     private void showPermissionDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
-        builder.k("Need Permissions");
-        builder.f("This app needs permission to use this feature. You can grant them in app settings.");
+        builder.setTitle("Need Permissions");
+        builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
 
-        builder.i("GOTO SETTINGS", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("GOTO SETTINGS", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Cancelling first dismisses the dialog, so it is not still showing when the user
@@ -82,13 +82,13 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                 openAppSettings();
             }
         });
-        builder.g("Cancel", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        builder.l();
+        builder.show();
     }
 
     @Override

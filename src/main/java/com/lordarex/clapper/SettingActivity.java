@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.karumi.dexter.Dexter;
-import com.karumi.dexter.i_2;
+import com.karumi.dexter.MultiplePermissionsReport;
 
 import ads.AdsHelper;
 import ads.AlarmController;
@@ -23,8 +23,8 @@ import ads.DetectionFlags;
 
 import java.util.List;
 
-import listener.PermissionsListener;
-import token.PermissionToken;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 /**
  * Settings screen where each checkbox mirrors a ClapPref key read by ClapService. The clap and
@@ -78,9 +78,9 @@ public class SettingActivity extends AppCompatActivity {
      * RECORD_AUDIO and CAMERA are requested every time this screen is created.
      */
     public void requestPermissions() {
-        Dexter.i(SettingActivity.this)
-                .c(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-                .b(new PermissionsListener() {
+        Dexter.withContext(SettingActivity.this)
+                .withPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+                .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionRationaleShouldBeShown(List list, PermissionToken token) {
                         // Ends the pending request, so that later ones are not blocked.
@@ -89,9 +89,9 @@ public class SettingActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onPermissionsChecked(i_2 result) {
+                    public void onPermissionsChecked(MultiplePermissionsReport result) {
                     }
-                }).a();
+                }).check();
 
     }
 

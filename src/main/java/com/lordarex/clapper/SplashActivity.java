@@ -15,13 +15,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.karumi.dexter.Dexter;
-import com.karumi.dexter.i_2;
+import com.karumi.dexter.MultiplePermissionsReport;
 
 import java.util.List;
 
 import ads.AdsHelper;
-import listener.PermissionsListener;
-import token.PermissionToken;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 /**
  * Serves as the click listener for both buttons; onClick dispatches on the view id, and any other
@@ -51,9 +51,9 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
     // Asks for microphone and camera access; points the user to the app settings when needed.
     public void requestPermissions() {
-        Dexter.i(SplashActivity.this)
-                .c(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-                .b(new PermissionsListener() {
+        Dexter.withContext(SplashActivity.this)
+                .withPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+                .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionRationaleShouldBeShown(List deniedPermissions, PermissionToken token) {
                         // Ends the pending request, so that later ones are not blocked.
@@ -62,10 +62,10 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                     }
 
                     @Override
-                    public void onPermissionsChecked(i_2 permissionRequest) {
+                    public void onPermissionsChecked(MultiplePermissionsReport report) {
                     }
 
-                }).a();
+                }).check();
     }
 
     private void showPermissionDialog() {

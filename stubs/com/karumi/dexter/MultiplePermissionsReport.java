@@ -1,5 +1,5 @@
 // Stand-in for the Dexter permission library's report of a check: the app reads nothing from it.
 package com.karumi.dexter;
 
-public class i_2 {
+public class MultiplePermissionsReport {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Dexter permission library's token for a pending request: cancelling it ends the request.
-package token;
+package com.karumi.dexter;
 
 public class PermissionToken {
 

@@ -91,13 +91,13 @@ public class AlarmController {
         notificationBuilder.setSmallIcon(R.drawable.icon);
         notificationBuilder.setWhen(System.currentTimeMillis());
 
-        Intent iPlayNext = new Intent(context,LockScreenReceiver.class);
-        iPlayNext.setAction("STOPPLAYING");
+        Intent stopPlayingIntent = new Intent(context,LockScreenReceiver.class);
+        stopPlayingIntent.setAction("STOPPLAYING");
         // Tapping stop_noti broadcasts "STOPPLAYING" to LockScreenReceiver.
-        PendingIntent ppPlayNext = PendingIntent.getBroadcast(context,0,iPlayNext, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent stopPlayingPendingIntent = PendingIntent.getBroadcast(context,0,stopPlayingIntent, PendingIntent.FLAG_IMMUTABLE);
 
         remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_layout);
-        remoteViews.setOnClickPendingIntent(R.id.stop_noti,ppPlayNext);
+        remoteViews.setOnClickPendingIntent(R.id.stop_noti,stopPlayingPendingIntent);
         notificationBuilder.setContent(remoteViews);
 
         Intent notificationIntent = new Intent(context, MainActivity.class);

@@ -21,7 +21,7 @@ public class AudioRecorder extends Thread {
         // Uses the minimum internal buffer for the same rate, channel and encoding as the fields
         // below.
         final int minInternalBufferSize = AudioRecord.getMinBufferSize(
-                44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
+                sRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
         recorder = new AudioRecord(MediaRecorder.AudioSource.MIC,
                 sRate, channels, audioFormat, minInternalBufferSize);
 

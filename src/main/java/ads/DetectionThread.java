@@ -27,21 +27,21 @@ public class DetectionThread extends Thread {
         this.record = record;
         AudioRecord recorder = record.getRecorder();
 
-        // Despite its name this holds bits per sample: 16 or 8, and 0 for any other encoding.
-        int channel = 0;
+        // 16 or 8, and 0 for any other encoding.
+        int bitsPerSample = 0;
         if (recorder.getAudioFormat() == AudioFormat.ENCODING_PCM_16BIT)
-            channel = 16;
+            bitsPerSample = 16;
         else if (recorder.getAudioFormat() == AudioFormat.ENCODING_PCM_8BIT)
-            channel = 8;
+            bitsPerSample = 8;
 
-        int mono = 0;
-        // 16 is CHANNEL_IN_MONO, so this holds a channel count of 1 for mono and 0 otherwise.
-        if (recorder.getChannelConfiguration() == 16)
-            mono = 1;
+        int channels = 0;
+        // A channel count of 1 for mono and 0 otherwise.
+        if (recorder.getChannelConfiguration() == AudioFormat.CHANNEL_IN_MONO)
+            channels = 1;
 
         client = new WaveHeader();
-        client.setChannels(mono);
-        client.setBitsPerSample(channel);
+        client.setChannels(channels);
+        client.setBitsPerSample(bitsPerSample);
         client.setSampleRate(recorder.getSampleRate());
         clapDet = new ClapDetector(client);
         whistleDet = new WhistleDetector(client);

@@ -31,8 +31,8 @@ public abstract class ColorAttrs {
         return value != null ? resolveValue(context, value) : fallback;
     }
 
-    public static int getColorByName(Context context, int named, String themeAttr) {
-        return resolveValue(context, MaterialAttributes.resolveTypedValueOrThrow(context, named, themeAttr));
+    public static int getColorByName(Context context, int attr, String name) {
+        return resolveValue(context, MaterialAttributes.resolveTypedValueOrThrow(context, attr, name));
     }
 
     public static int getViewColor(View view, int attr) {

@@ -82,14 +82,14 @@ public class SettingActivity extends AppCompatActivity {
                 .withPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
                 .withListener(new MultiplePermissionsListener() {
                     @Override
-                    public void onPermissionRationaleShouldBeShown(List list, PermissionToken token) {
+                    public void onPermissionRationaleShouldBeShown(List deniedPermissions, PermissionToken token) {
                         // Ends the pending request, so that later ones are not blocked.
                         token.cancelPermissionRequest();
                         showPermissionDialog(); // show alert dialog every time when permissions are not given
                     }
 
                     @Override
-                    public void onPermissionsChecked(MultiplePermissionsReport result) {
+                    public void onPermissionsChecked(MultiplePermissionsReport report) {
                     }
                 }).check();
 
